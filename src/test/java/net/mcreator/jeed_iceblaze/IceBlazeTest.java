@@ -58,8 +58,11 @@ class IceBlazeTest {
 			if (firstSequence && attackTick == 16)
 				assertTrue(blaze.m_20154_().m_7096_() > 0.9, "turned to the player");
 			for (Entity entity : level.entities())
-				if (entity instanceof IceChargeprojectile2Entity && charges.add(entity))
+				if (entity instanceof IceChargeprojectile2Entity && charges.add(entity)) {
+					if (charges.size() == 1)
+						assertEquals(0, entity.m_20184_().m_7098_(), 1e-9, "aimed level at the player");
 					firedOnAttackTicks.add(attackTick);
+				}
 		}
 		assertEquals(List.of(1.0, 8.0, 15.0, 1.0, 8.0, 15.0), firedOnAttackTicks);
 		assertEquals(4, level.sounds.stream().filter(sound -> sound.toString().equals("minecraft:entity.blaze.shoot")).count());

@@ -69,8 +69,8 @@ public class IceBlaze_existProcedure {
 				} else {
 					player_x = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - x;
 					// The aim point is 1.3 above the target's base, matching the spawn height of
-					// the charge.
-					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1.3 - y;
+					// the charge, from which the offset is taken.
+					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1.3 - (y + 1.3);
 					player_z = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - z;
 				}
 				if (world instanceof ServerLevel projectileLevel) {
@@ -116,7 +116,7 @@ public class IceBlaze_existProcedure {
 					player_z = entity.getPersistentData().m_128459_("player_z");
 				} else {
 					player_x = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - x;
-					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1.3 - y;
+					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1.3 - (y + 1.3);
 					player_z = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - z;
 					// Only this shot refreshes the stored offset; the third shot reads but never
 					// writes it.
@@ -155,7 +155,7 @@ public class IceBlaze_existProcedure {
 					player_z = entity.getPersistentData().m_128459_("player_z");
 				} else {
 					player_x = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - x;
-					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1.3 - y;
+					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 1.3 - (y + 1.3);
 					player_z = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - z;
 				}
 				if (world instanceof Level _level) {
