@@ -52,7 +52,7 @@ class IceBlazeTest {
 		for (int tick = 0; tick < 150; tick++) {
 			double attackTick = blaze.getPersistentData().m_128459_("shoot");
 			Main.tickServer(level);
-			boolean firstSequence = firedOnAttackTicks.size() < 3;
+			boolean firstSequence = tick < 100;
 			if (firstSequence && attackTick == 1)
 				assertEquals(0.15, blaze.m_20184_().m_7098_(), 1e-9, "dodge up on the first attack tick");
 			if (firstSequence && attackTick == 16)
