@@ -39,9 +39,6 @@ public class IceBlaze_existProcedure {
 		double move_side_z = 0;
 		double player_z = 0;
 		double Delta = 0;
-		double shoot_x = 0;
-		double shoot_y = 0;
-		double shoot_z = 0;
 		double verticalStep = 0;
 		// Health of exactly zero clears the attack and idle counters; a non-living entity reads -1
 		// and is left alone.

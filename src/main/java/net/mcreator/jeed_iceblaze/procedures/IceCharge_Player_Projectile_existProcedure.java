@@ -24,8 +24,6 @@ public class IceCharge_Player_Projectile_existProcedure {
 		double timer = 0;
 		double drag = 0;
 		double mult = 0;
-		double gravity = 0;
-		double player_delta = 0;
 
 		// first tick: store the normalised direction and the initial speed values
 		if (0 == immediatesourceentity.getPersistentData().m_128459_("void")) {
