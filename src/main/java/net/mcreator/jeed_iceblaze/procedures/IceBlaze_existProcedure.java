@@ -79,11 +79,11 @@ public class IceBlaze_existProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2, 1);
+					}.getArrow(projectileLevel, 2, 1);
 					_entityToSpawn.m_6034_(x, y + 1.3, z);
 					// Speed 0.7 and zero spread make this first charge exact; later shots use
 					// spread 15.
-					_entityToSpawn.m_6686_(player_x, player_y, player_z, (float) 0.7, 0);
+					_entityToSpawn.m_6686_(player_x, player_y, player_z, 0.7f, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				// Saved so later shots can reuse this aim if the target is lost.
@@ -138,9 +138,9 @@ public class IceBlaze_existProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2, 1);
+					}.getArrow(projectileLevel, 2, 1);
 					_entityToSpawn.m_6034_(x, y + 1.3, z);
-					_entityToSpawn.m_6686_(player_x, player_y, player_z, (float) 0.7, 15);
+					_entityToSpawn.m_6686_(player_x, player_y, player_z, 0.7f, 15);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
@@ -171,9 +171,9 @@ public class IceBlaze_existProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2, 1);
+					}.getArrow(projectileLevel, 2, 1);
 					_entityToSpawn.m_6034_(x, y + 1.3, z);
-					_entityToSpawn.m_6686_(player_x, player_y, player_z, (float) 0.7, 15);
+					_entityToSpawn.m_6686_(player_x, player_y, player_z, 0.7f, 15);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

@@ -20,12 +20,12 @@ public class IceChargeprojectileProjectile_hitLivingProcedure {
 		if ("jeed_iceblaze:ice_blaze".equals(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString())) {
 			// Heals only when max health differs from current health, so an ice blaze at full
 			// health is left as is.
-			if (0 != ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1))
-					- (entity instanceof LivingEntity _livEnt0 ? (float) _livEnt0.m_21223_() : -1)) {
+			if (0 != ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))
+					- (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1)) {
 				// Sets the freeze ticks to 20 before healing by 1.
-				entity.m_146917_((int) 20);
+				entity.m_146917_(20);
 				if (entity instanceof LivingEntity _entity) {
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? (float) _livEnt2.m_21223_() : -1) + 1));
+					_entity.m_21153_(_entity.m_21223_() + 1);
 				}
 			}
 		} else {
@@ -33,7 +33,7 @@ public class IceChargeprojectileProjectile_hitLivingProcedure {
 			// later through the server work queue.
 			if (!(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21254_())) {
 				JeedIceblazeMod.queueServerWork(3, () -> {
-					entity.m_146917_((int) 320);
+					entity.m_146917_(320);
 				});
 			}
 		}
