@@ -21,7 +21,7 @@ public class IceChargeprojectileProjectile_hitLivingProcedure {
 			// Heals only when max health differs from current health, so an ice blaze at full
 			// health is left as is.
 			if (0 != ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))
-					- (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1)) {
+					- (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 				// Sets the freeze ticks to 20 before healing by 1.
 				entity.m_146917_(20);
 				if (entity instanceof LivingEntity _entity) {
@@ -31,7 +31,7 @@ public class IceChargeprojectileProjectile_hitLivingProcedure {
 		} else {
 			// A target that is blocking takes no freeze. The 320-tick freeze is applied 3 ticks
 			// later through the server work queue.
-			if (!(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21254_())) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21254_())) {
 				JeedIceblazeMod.queueServerWork(3, () -> {
 					entity.m_146917_(320);
 				});
