@@ -38,7 +38,7 @@ public class IceBlaze_existProcedure {
 		double factor = 0;
 		double move_side_z = 0;
 		double player_z = 0;
-		double Delta = 0;
+		double horizontalDistance = 0;
 		double verticalStep = 0;
 		// Health of exactly zero clears the attack and idle counters; a non-living entity reads -1
 		// and is left alone.
@@ -91,15 +91,15 @@ public class IceBlaze_existProcedure {
 				entity.getPersistentData().m_128347_("player_y", player_y);
 				entity.getPersistentData().m_128347_("player_z", player_z);
 				// Horizontal unit direction towards the target
-				Delta = Math.sqrt(Math.pow(player_x, 2) + Math.pow(player_z, 2));
+				horizontalDistance = Math.sqrt(Math.pow(player_x, 2) + Math.pow(player_z, 2));
 				// A target directly above or below gives no horizontal direction, so +x is used to
 				// avoid dividing by zero.
-				if (0 == Delta) {
+				if (0 == horizontalDistance) {
 					player_x = 1;
 					player_z = 0;
 				} else {
-					player_x = player_x / Delta;
-					player_z = player_z / Delta;
+					player_x = player_x / horizontalDistance;
+					player_z = player_z / horizontalDistance;
 				}
 				entity.getPersistentData().m_128347_("player_direction_x_coord", player_x);
 				entity.getPersistentData().m_128347_("player_direction_z_coord", player_z);
@@ -250,14 +250,14 @@ public class IceBlaze_existProcedure {
 					// No +1.3 here: the vertical offset is only used for its sign.
 					player_y = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - y;
 					player_z = (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - z;
-					Delta = Math.sqrt(Math.pow(player_x, 2) + Math.pow(player_z, 2));
-					if (0 == Delta) {
+					horizontalDistance = Math.sqrt(Math.pow(player_x, 2) + Math.pow(player_z, 2));
+					if (0 == horizontalDistance) {
 						player_x = 1;
 						player_y = 0;
 						player_z = 0;
 					} else {
-						player_x = player_x / Delta;
-						player_z = player_z / Delta;
+						player_x = player_x / horizontalDistance;
+						player_z = player_z / horizontalDistance;
 					}
 				}
 				// Moves down when the target is level or above, up when it is below.
