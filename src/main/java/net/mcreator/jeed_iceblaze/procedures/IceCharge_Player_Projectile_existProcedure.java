@@ -22,7 +22,7 @@ public class IceCharge_Player_Projectile_existProcedure {
 		double y1 = 0;
 		double z1 = 0;
 		double timer = 0;
-		double drag = 0;
+		double acceleration = 0;
 		double mult = 0;
 
 		// first tick: store the normalised direction and the initial speed values
@@ -50,12 +50,12 @@ public class IceCharge_Player_Projectile_existProcedure {
 
 			// Pre-runs the first acceleration step: delta becomes 0.09025 + 0.095 +
 			// 0.09025/1.052631592, about 0.271, with var2 at about 0.0857.
-			drag = 0.09025F;
-			mult = drag + 0.095F;
-			drag = drag / 1.052631592;
-			mult = drag + mult;
+			acceleration = 0.09025F;
+			mult = acceleration + 0.095F;
+			acceleration = acceleration / 1.052631592;
+			mult = acceleration + mult;
 			immediatesourceentity.getPersistentData().m_128347_("delta", mult);
-			immediatesourceentity.getPersistentData().m_128347_("var2", drag);
+			immediatesourceentity.getPersistentData().m_128347_("var2", acceleration);
 			immediatesourceentity.m_6593_(Component.m_237113_("Ice Charge"));
 		}
 
@@ -84,10 +84,10 @@ public class IceCharge_Player_Projectile_existProcedure {
 		} else if (3 <= timer) {
 			// var2 shrinks by a factor of about 0.95 each tick, so the speed added per tick falls
 			// and delta tends toward a limit.
-			drag = (immediatesourceentity.getPersistentData().m_128459_("var2")) / 1.052631592;
-			immediatesourceentity.getPersistentData().m_128347_("var2", drag);
+			acceleration = (immediatesourceentity.getPersistentData().m_128459_("var2")) / 1.052631592;
+			immediatesourceentity.getPersistentData().m_128347_("var2", acceleration);
 
-			mult = drag + (immediatesourceentity.getPersistentData().m_128459_("delta"));
+			mult = acceleration + (immediatesourceentity.getPersistentData().m_128459_("delta"));
 			immediatesourceentity.getPersistentData().m_128347_("delta", mult);
 			immediatesourceentity.m_20256_(new Vec3(((immediatesourceentity.getPersistentData().m_128459_("x1")) * mult),
 					((immediatesourceentity.getPersistentData().m_128459_("y1")) * mult), ((immediatesourceentity.getPersistentData().m_128459_("z1")) * mult)));

@@ -22,7 +22,7 @@ public class IceChargeprojectile2_existProcedure {
 		double y1 = 0;
 		double z1 = 0;
 		double timer = 0;
-		double drag = 0;
+		double acceleration = 0;
 		double mult = 0;
 
 		// first tick: store the normalised movement direction and the initial speed values
@@ -71,10 +71,10 @@ public class IceChargeprojectile2_existProcedure {
 						(immediatesourceentity.getPersistentData().m_128459_("y")), (immediatesourceentity.getPersistentData().m_128459_("z"))));
 			}
 		} else if (3 <= timer) {
-			drag = (immediatesourceentity.getPersistentData().m_128459_("var2")) / 1.052631592;
-			immediatesourceentity.getPersistentData().m_128347_("var2", drag);
+			acceleration = (immediatesourceentity.getPersistentData().m_128459_("var2")) / 1.052631592;
+			immediatesourceentity.getPersistentData().m_128347_("var2", acceleration);
 
-			mult = drag + (immediatesourceentity.getPersistentData().m_128459_("delta"));
+			mult = acceleration + (immediatesourceentity.getPersistentData().m_128459_("delta"));
 			immediatesourceentity.getPersistentData().m_128347_("delta", mult);
 			immediatesourceentity.m_20256_(new Vec3(((immediatesourceentity.getPersistentData().m_128459_("x1")) * mult),
 					((immediatesourceentity.getPersistentData().m_128459_("y1")) * mult), ((immediatesourceentity.getPersistentData().m_128459_("z1")) * mult)));
